@@ -1,0 +1,105 @@
+package com.branevex.amplifievol.activites_mee;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.branevex.amplifievol.databinding.ActivityBannermeeBinding;
+import com.branevex.amplifievol.databinding.ActivityNativeadmeeBinding;
+import com.branevex.amplifievol.silvester_mee.hoyinterfaces_mee.MeeHoyNativeAdListener;
+import com.branevex.amplifievol.silvester_mee.hoyinterfaces_mee.MeeHoyadmobCloseEvent;
+import com.branevex.amplifievol.silvester_mee.hoymain_mee.MeeHoyAdsGlobalClassEveryTime;
+import com.branevex.amplifievol.silvester_mee.listener_mee.MeenterstitialAdListener;
+import com.branevex.amplifievol.silvester_mee.utils_mee.MeeHoyCommon;
+import com.branevex.amplifievol.silvester_mee.utils_mee.MeeHoyMyPreferenceManager;
+
+/**
+ * Base for screens that bind their layout with data binding. Subclasses supply the layout id and
+ * set themselves up in loadActivityComponentstre.
+ */
+public abstract class MeeBaseActivity<B extends ViewDataBinding> extends AppCompatActivity {
+    public B bindingtre = null;
+    private static final String TAG = "MeeBaseActivity";
+    MeeHoyMyPreferenceManager preferenceManagerloctre;
+
+    public abstract int layoutIdtre();
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        bindingtre = DataBindingUtil.setContentView(MeeBaseActivity.this,layoutIdtre());
+        setContentView(bindingtre.getRoot());
+        preferenceManagerloctre = new MeeHoyMyPreferenceManager(this);
+        // Must run after the binding and preferenceManagerloctre are set, because subclasses use
+        // both and the ad loaders read their ids from the preference manager.
+        loadActivityComponentstre();
+    }
+
+    public void loadBannerAds(ActivityBannermeeBinding binding) {
+        new MeeHoyAdsGlobalClassEveryTime().showBannerAdabrtre(MeeBaseActivity.this, new MeeHoyadmobCloseEvent() {
+            @Override
+            public void setAdmobCloseEventMee() {
+
+            }
+
+            @Override
+            public void setFailedMee() {
+                // On failure the whole banner layout is hidden, so no empty ad space remains.
+                binding.adLAyoutsptre.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void setSuccessMee() {
+
+            }
+        }, preferenceManagerloctre.getGBannerIDMee(), binding.adViewsptre);
+    }
+
+    public void loadGoogleNative(ActivityNativeadmeeBinding binding) {
+        new MeeHoyAdsGlobalClassEveryTime().showAndLoadGoogleNativeabrtre(this, preferenceManagerloctre.nadIdMee(), binding.containerabrtre, true, 1, new MeeHoyNativeAdListener() {
+            @Override
+            public void setNativeSuccessMee() {
+
+            }
+
+            @Override
+            public void setNativeFailedMee() {
+                // Hides the native container when the ad fails to load.
+                binding.nativeRelLayouttre.setVisibility(View.GONE);
+            }
+        });
+    }
+
+    public void loadInterstitialAdloctre(MeenterstitialAdListener listener, String endpoint) {
+        new MeeHoyAdsGlobalClassEveryTime().showIntrestrialAdsabrtre(MeeBaseActivity.this, new MeeHoyadmobCloseEvent() {
+            @Override
+            public void setAdmobCloseEventMee() {
+                // The endpoint goes back to the listener only from the close callback. The failure
+                // and success callbacks do nothing here.
+                listener.onInterstitialAdClosetre(endpoint);
+            }
+
+            @Override
+            public void setFailedMee() {
+
+            }
+
+            @Override
+            public void setSuccessMee() {
+
+            }
+        }, preferenceManagerloctre.fIdMee());
+    }
+
+    public abstract void loadActivityComponentstre();
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Runs on every return to the screen, not only on first creation.
+        MeeHoyCommon.setUpadDialogMee(this);
+    }
+
+}
