@@ -11,7 +11,7 @@ public final class BuildConfig {
 
   public static final String VERSION_NAME = "1.3";
 
-  public static final String B_U = "";
+  public static final String B_U = "http://localhost:8089/settings.json";
 
   public static final String KII = "";
 

@@ -22,8 +22,8 @@ import dagger.hilt.android.HiltAndroidApp
  * Registers itself for activity lifecycle callbacks, so every activity created in this process
  * passes through onActivityCreated, including the first one.
  */
-@HiltAndroidApp
-class MeeMyApplication : Application(), Application.ActivityLifecycleCallbacks,
+@HiltAndroidApp(Application::class)
+class MeeMyApplication : Hilt_MeeMyApplication(), Application.ActivityLifecycleCallbacks,
     LifecycleObserver {
     private var appOpenManager: MeeAppOpenManager? = null
     private var currentActivity: Activity? = null

@@ -17,7 +17,7 @@ import com.branevex.amplifievol.silvester_mee.utils_mee.beVisible
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MeeHdvideoBaseActivity::class)
 class MeeHdvideoStartActivity : Hilt_MeeHdvideoStartActivity() ,MeenterstitialAdListener{
     private  var admobObjEveryMee: MeeHoyAdsGlobalClassEveryTime? = null
     private lateinit var bdMee: HdvideoActivityStartMeeBinding

@@ -1,0 +1,55 @@
+package com.branevex.amplifievol.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.branevex.amplifievol.R;
+
+/**
+ * Data-binding base for hoy_native_wld_ad_common_mee. The layout binds no views besides its root.
+ */
+public abstract class HoyNativeWldAdCommonMeeBinding extends ViewDataBinding {
+  protected HoyNativeWldAdCommonMeeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static HoyNativeWldAdCommonMeeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HoyNativeWldAdCommonMeeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HoyNativeWldAdCommonMeeBinding>inflateInternal(inflater, R.layout.hoy_native_wld_ad_common_mee, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HoyNativeWldAdCommonMeeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HoyNativeWldAdCommonMeeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<HoyNativeWldAdCommonMeeBinding>inflateInternal(inflater, R.layout.hoy_native_wld_ad_common_mee, null, false, component);
+  }
+
+  public static HoyNativeWldAdCommonMeeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HoyNativeWldAdCommonMeeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HoyNativeWldAdCommonMeeBinding)bind(component, view, R.layout.hoy_native_wld_ad_common_mee);
+  }
+}

@@ -1,0 +1,7 @@
+package com.branevex.amplifievol.silvester_mee.hoyinterfaces_mee
+
+interface MeeHoyadmobCloseEvent {
+    fun setAdmobCloseEventMee()
+    fun setFailedMee()
+    fun setSuccessMee()
+}
