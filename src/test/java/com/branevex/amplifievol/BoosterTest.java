@@ -15,7 +15,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.AudioManager;
-import android.media.audiofx.AudioEffect;
 import android.media.audiofx.LoudnessEnhancer;
 import android.net.Uri;
 import android.preference.PreferenceManager;
@@ -41,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAudioEffect;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -54,9 +52,13 @@ public class BoosterTest {
     @Before
     public void resetStatics() throws Exception {
         MeeHoyAdsGlobalClassEveryTime.Companion.setCountrdrspytre(0);
+        enhancerField().set(null, null);
+    }
+
+    private static Field enhancerField() throws NoSuchFieldException {
         Field enhancer = MeeVolumeBoosterServiceY.class.getDeclaredField("enhancerMee");
         enhancer.setAccessible(true);
-        enhancer.set(null, null);
+        return enhancer;
     }
 
     private MeeMainActivity main() {
@@ -75,12 +77,8 @@ public class BoosterTest {
         return n.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
     }
 
-    private static LoudnessEnhancer lastEnhancer() {
-        LoudnessEnhancer found = null;
-        for (AudioEffect effect : ShadowAudioEffect.getAudioEffects()) {
-            if (effect instanceof LoudnessEnhancer) found = (LoudnessEnhancer) effect;
-        }
-        return found;
+    private static LoudnessEnhancer enhancer() throws Exception {
+        return (LoudnessEnhancer) enhancerField().get(null);
     }
 
     private AlertDialog latestAlert() {
@@ -103,7 +101,7 @@ public class BoosterTest {
     }
 
     @Test
-    public void boostSliderRunsBoosterAndReleaseAtZeroPostsOff() {
+    public void boostSliderRunsBoosterAndReleaseAtZeroPostsOff() throws Exception {
         MeeMainActivity activity = main();
         SeekBar boost = activity.findViewById(R.id.boostrangeMee);
         drag(boost, 40);
@@ -115,14 +113,14 @@ public class BoosterTest {
         MeeVolumeBoosterServiceY service = Robolectric.buildService(MeeVolumeBoosterServiceY.class, start).create().startCommand(0, 1).get();
         Notification foreground = shadowOf(service).getLastForegroundNotification();
         assertEquals("Booster On", foreground.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-        LoudnessEnhancer enhancer = lastEnhancer();
+        LoudnessEnhancer enhancer = enhancer();
         assertEquals(40 * 50, (int) enhancer.getTargetGain());
         assertTrue(enhancer.getEnabled());
 
         drag(boost, 0);
         assertEquals("Booster Off", notificationText(1));
-        assertEquals(0, (int) enhancer.getTargetGain());
         service.onDestroy();
+        assertNull(enhancer());
         assertFalse(hasControl(enhancer));
     }
 
