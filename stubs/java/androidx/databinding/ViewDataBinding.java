@@ -82,11 +82,6 @@ public abstract class ViewDataBinding implements ViewBinding {
         mLifecycleOwner = lifecycleOwner;
     }
 
-    @Nullable
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
     /** Marks binding as included in this one: its rebinds then go through this binding. */
     protected void setContainedBinding(ViewDataBinding binding) {
         if (binding != null) {

@@ -3,7 +3,6 @@ package com.branevex.amplifievol.silvester_mee.utils_mee
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import android.os.SystemClock
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -26,14 +25,10 @@ class MeeAppOpenManager(private val myApplicationMee: Application) : Application
         // Shared by every instance: MeeMyApplication creates this class twice, and only one ad may
         // be on screen.
         private var isShowingAdMee = false
-
-        // A loaded app-open ad is kept for at most four hours.
-        private const val MAX_AD_AGE_MEE = 4 * 60 * 60 * 1000L
     }
 
     private var appOpenAdMee: AppOpenAd? = null
     private var isLoadingAdMee = false
-    private var loadTimeMee = 0L
     private var currentActivityMee: Activity? = null
 
     init {
@@ -47,12 +42,8 @@ class MeeAppOpenManager(private val myApplicationMee: Application) : Application
         }
     }
 
-    private fun isAdAvailableMee(): Boolean {
-        return appOpenAdMee != null && SystemClock.elapsedRealtime() - loadTimeMee < MAX_AD_AGE_MEE
-    }
-
     fun fetchAdMee() {
-        if (isLoadingAdMee || isAdAvailableMee()) {
+        if (isLoadingAdMee || appOpenAdMee != null) {
             return
         }
         // The id comes from the stored settings; without one there is nothing to request.
@@ -66,7 +57,6 @@ class MeeAppOpenManager(private val myApplicationMee: Application) : Application
                 override fun onAppOpenAdLoaded(ad: AppOpenAd) {
                     isLoadingAdMee = false
                     appOpenAdMee = ad
-                    loadTimeMee = SystemClock.elapsedRealtime()
                 }
 
                 override fun onAppOpenAdFailedToLoad(error: LoadAdError) {
@@ -79,7 +69,7 @@ class MeeAppOpenManager(private val myApplicationMee: Application) : Application
     private fun showAdIfAvailableMee() {
         val activityMee = currentActivityMee
         val adMee = appOpenAdMee
-        if (isShowingAdMee || adMee == null || !isAdAvailableMee() || activityMee == null
+        if (isShowingAdMee || adMee == null || activityMee == null
             || activityMee is MeeHdSplashActivityY || activityMee.isFinishing) {
             fetchAdMee()
             return
