@@ -2,8 +2,6 @@ package com.branevex.amplifievol.silvester_mee.hoymain_mee
 
 import android.widget.TextView
 import com.branevex.amplifievol.R
-import com.branevex.amplifievol.silvester_mee.utils_mee.beGone
-import com.branevex.amplifievol.silvester_mee.utils_mee.beVisible
 import com.google.android.gms.ads.formats.UnifiedNativeAd
 import com.google.android.gms.ads.formats.UnifiedNativeAdView
 
@@ -38,21 +36,8 @@ class MeeHoyNativeGoogle {
         adView.callToActionView = callToActionMee
 
         headlineMee.text = nativeAd.headline
-        // Body and call to action are optional in an ad; hide their views when missing.
-        val bodyTextMee: String? = nativeAd.body
-        if (bodyTextMee.isNullOrEmpty()) {
-            bodyMee.beGone()
-        } else {
-            bodyMee.beVisible()
-            bodyMee.text = bodyTextMee
-        }
-        val ctaTextMee: String? = nativeAd.callToAction
-        if (ctaTextMee.isNullOrEmpty()) {
-            callToActionMee.beGone()
-        } else {
-            callToActionMee.beVisible()
-            callToActionMee.text = ctaTextMee
-        }
+        bodyMee.text = nativeAd.body
+        callToActionMee.text = nativeAd.callToAction
 
         adView.setNativeAd(nativeAd)
     }
