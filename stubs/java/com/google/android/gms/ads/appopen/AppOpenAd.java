@@ -26,11 +26,10 @@ public final class AppOpenAd {
                 if (callback == null) {
                     return;
                 }
-                if (adUnitId != null && !adUnitId.isEmpty()) {
+                if (AdRequest.fills(adUnitId)) {
                     callback.onAppOpenAdLoaded(new AppOpenAd());
                 } else {
-                    callback.onAppOpenAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_INVALID_REQUEST,
-                            "Ad unit id is null or empty."));
+                    callback.onAppOpenAdFailedToLoad(AdRequest.missingIdError());
                 }
             }
         });
