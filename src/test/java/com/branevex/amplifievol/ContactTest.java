@@ -1,6 +1,7 @@
 package com.branevex.amplifievol;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,8 +9,10 @@ import android.app.Application;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.branevex.amplifievol.activites_mee.MeeSettingActivity;
 import com.branevex.amplifievol.contactus.BaseFragmentMee;
@@ -19,6 +22,7 @@ import com.branevex.amplifievol.contactus.config_mee.MeeRythm;
 import com.branevex.amplifievol.contactus.config_mee.MeeSecureWebViewClient;
 import com.branevex.amplifievol.contactus.config_mee.MeeVolUtils;
 import com.branevex.amplifievol.contactus.config_mee.VolMyPreferenceManagerMee;
+import com.branevex.amplifievol.silvester_mee.activity_mee.MeeVBThankYouActivity;
 import com.branevex.amplifievol.silvester_mee.model.HoySettings;
 import com.google.gson.Gson;
 
@@ -29,9 +33,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayInputStream;
 import java.net.URLDecoder;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Map;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+import okio.Okio;
 
 /** The contact screen, its encrypted address and page codes, its pinned client, and screen counting. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,9 +72,13 @@ public class ContactTest {
     }
 
     private static WebResourceRequest request(String url) {
+        return request(url, true);
+    }
+
+    private static WebResourceRequest request(String url, boolean mainFrame) {
         return new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse(url); }
-            public boolean isForMainFrame() { return true; }
+            public boolean isForMainFrame() { return mainFrame; }
             public boolean isRedirect() { return false; }
             public boolean hasGesture() { return true; }
             public String getMethod() { return "GET"; }
@@ -105,6 +122,9 @@ public class ContactTest {
         assertEquals("C B", prefs.getGetCKODEMee() + " " + prefs.getGetPKODEMee());
         assertEquals(0, prefs.getSkrinCauntMee());
         assertNull(prefs.getMeeactivityAgainList());
+        pageLink(chat, web, "D/1");
+        pageLink(chat, web, "");
+        assertEquals("C B", prefs.getGetCKODEMee() + " " + prefs.getGetPKODEMee());
     }
 
     @Test
@@ -126,6 +146,33 @@ public class ContactTest {
         chat.findViewById(R.id.btnRefresh).performClick();
         assertEquals(View.GONE, notLoaded.getVisibility());
         assertEquals(WUL, shadowOf(web).getLastLoadedUrl().substring(0, WUL.length()));
+    }
+
+    @Test
+    public void failedImageKeepsPageFailedPageShowsFallbackAndChecksCloseResponses() {
+        settings("0123456789abcdef");
+        MeeChatW2Activity chat = openContact();
+        WebView web = chat.findViewById(R.id.chatWebView);
+        MeeSecureWebViewClient client = (MeeSecureWebViewClient) shadowOf(web).getWebViewClient();
+        String page = shadowOf(web).getLastLoadedUrl();
+        client.onReceivedError(web, request("https://localhost/logo.png", false), null);
+        client.onPageFinished(web, page);
+        TestAppMee.idle();
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
+        assertEquals(View.VISIBLE, web.getVisibility());
+
+        client.onReceivedError(web, request(page), new WebResourceError() {
+            public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
+            public CharSequence getDescription() { return "down"; }
+        });
+        assertEquals(client.getLocalBlankMee(), shadowOf(web).getLastLoadedUrl());
+
+        BufferedSource body = Okio.buffer(Okio.source(new ByteArrayInputStream(new byte[0])));
+        OkHttpClient site = new OkHttpClient.Builder().addInterceptor(chain -> new Response.Builder()
+                .request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .header("Content-Type", "text/html").body(ResponseBody.create(body, null, 0)).build()).build();
+        assertNull(new MeeSecureWebViewClient(site).shouldInterceptRequest(web, request(page)));
+        assertFalse(body.isOpen());
     }
 
     @Test
@@ -162,6 +209,10 @@ public class ContactTest {
         }
         assertEquals(4, prefs.getSkrinCauntMee());
         assertEquals(4, prefs.getMeeactivityAgainList().size());
+
+        MeeVolUtils.Companion.setActivityRokanListMee(new ArrayList<>()); // as after a process restart
+        Robolectric.buildActivity(MeeVBThankYouActivity.class).setup();
+        assertEquals(5, prefs.getMeeactivityAgainList().size());
     }
 
     @Test

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The launcher fetching from the settings stand-in and routing, and the screens it routes to. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +93,10 @@ public class LaunchTest {
         assertEquals("We moved", text(moved, R.id.movedDescriptionMee));
         moved.findViewById(R.id.btnMovedMee).performClick();
         assertEquals("https://localhost/new", shadowOf(moved).getNextStartedActivity().getDataString());
+
+        shadowOf(moved.getApplication()).checkActivities(true); // no app handles the link
+        moved.findViewById(R.id.btnMovedMee).performClick();
+        assertEquals("No app can open https://localhost/new", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -186,9 +186,10 @@ public class MeeMainActivity extends MeeBaseActivity<ActivityMainMeeBinding> imp
 
                                                     @Override
                                                     public void onStopTrackingTouch(SeekBar seekBar) {
-                                                        // The "Booster Off" notification is posted only when
-                                                        // the slider is released at zero.
+                                                        // Released at zero, the booster stops and the
+                                                        // "Booster Off" notification is posted.
                                                         if (seekBar.getProgress() == 0 ) {
+                                                            stopService(new Intent(MeeMainActivity.this, MeeVolumeBoosterServiceY.class));
                                                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                                                 // If the channel already exists with higher
                                                                 // importance, this lower importance can lower it,

@@ -30,7 +30,8 @@ class MeeChatW2Activity : AppCompatActivity() {
                 runOnUiThread {
                     // The decrypted tag is "code/…/flag"; a flag of "NA" triggers a reset
                     var plainText = MeeRythm.MeeJava_Aes_decrypt(tag, activity)
-                    // split("/")[2] throws if the decrypted text has fewer than three parts.
+                    // A tag that does not decrypt to at least three parts is ignored.
+                    if (plainText.split("/").size < 3) return@runOnUiThread
                     val ccode = plainText.split("/")[0]
                     if (plainText.split("/")[2] == "NA") {
                         MeeVolUtils().setUpAGainMee(activity)

@@ -50,6 +50,7 @@ class MeeSecureWebViewClient(private val httpClient: OkHttpClient) : WebViewClie
             val request = Request.Builder().url(domain).build()
             val response = httpClient.newCall(request).execute()
             val contentType = response.header(HEADER_CONTENT_TYPEMee)
+            response.close()
             if (contentType != null) {
                 listenerMee?.onProgress(false)
                 return null
@@ -84,6 +85,8 @@ class MeeSecureWebViewClient(private val httpClient: OkHttpClient) : WebViewClie
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         super.onReceivedError(view, request, error)
+        // Only the page itself failing counts; a failed image or script leaves the page shown.
+        if (request?.isForMainFrame == false) return
         MeeisError = true
         // After a load error the local asset page is loaded. The "Android" bridge lets its script
         // call piroplayer to hide the view.
@@ -96,6 +99,7 @@ class MeeSecureWebViewClient(private val httpClient: OkHttpClient) : WebViewClie
     }
     override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
         super.onReceivedHttpError(view, request, errorResponse)
+        if (request?.isForMainFrame == false) return
         MeeisError =  true
         listenerMee?.onProgress(false)
     }

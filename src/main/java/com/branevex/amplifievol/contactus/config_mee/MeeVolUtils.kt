@@ -13,9 +13,11 @@ class MeeVolUtils {
     class ActivityState(var name: String? = null)
 
     /**
-     * The whole in-memory list overwrites the stored one, not just the new entry.
+     * The whole in-memory list overwrites the stored one, not just the new entry. After a process
+     * restart the in-memory list first takes the stored entries, so none is lost.
      */
     fun MeeaddActivityInWatchedList(context: Context, activityName: String){
+        if (activityRokanListMee.isEmpty()) VolMyPreferenceManagerMee(context).meeactivityAgainList?.let { activityRokanListMee.addAll(it) }
         activityRokanListMee.add(ActivityState(activityName))
         val prefs = VolMyPreferenceManagerMee(context)
         prefs.meeactivityAgainList = activityRokanListMee

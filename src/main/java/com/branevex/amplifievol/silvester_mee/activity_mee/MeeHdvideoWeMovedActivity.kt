@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Build
 import android.text.Html
 import android.view.View
+import android.widget.Toast
 import com.branevex.amplifievol.databinding.HdvideoActivityWeMovedMeeBinding
 
 class MeeHdvideoWeMovedActivity : MeeHdvideoBaseActivity() {
@@ -34,7 +35,7 @@ class MeeHdvideoWeMovedActivity : MeeHdvideoBaseActivity() {
             try {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             } catch (e: ActivityNotFoundException) {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                Toast.makeText(this, "No app can open $url", Toast.LENGTH_SHORT).show()
             }
 
         }

@@ -63,6 +63,7 @@ class MeeHoyAdsGlobalClassEveryTime {
             try {
                 Logger.e("fId->")
                 mInterstitialAdspytre = InterstitialAd(activity)
+                val requestedAd = mInterstitialAdspytre
                 mInterstitialAdspytre!!.adUnitId = fId
                 mInterstitialAdspytre!!.loadAd(AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build())
                 mInterstitialAdspytre!!.adListener = object : AdListener() {
@@ -70,8 +71,8 @@ class MeeHoyAdsGlobalClassEveryTime {
                         super.onAdFailedToLoad(error)
                         Logger.e("Fload->" + error.message)
                         // Clearing on failure makes the show path request a new ad instead of
-                        // waiting on one that will never load.
-                        mInterstitialAdspytre = null
+                        // waiting on one that will never load. A newer request stays.
+                        if (mInterstitialAdspytre === requestedAd) mInterstitialAdspytre = null
                     }
 
                     override fun onAdLoaded() {
