@@ -139,7 +139,7 @@ public class AdsTest implements MeeHoyNativeAdListener {
     }
 
     private static ActivityBannermeeBinding banner() {
-        return ((SettingactivityMeeBinding) open(MeeSettingActivity.class).bindingtre).adLAyoutMee;
+        return ((SettingactivityMeeBinding) open(MeeSettingActivity.class).binding).adLAyoutMee;
     }
 
     @Test

@@ -53,7 +53,7 @@ public class BindingTest {
     @Test
     public void mainAndSettingsBindTheirLayoutsAndIncludes() {
         MeeMainActivity main = open(MeeMainActivity.class, null);
-        ActivityMainMeeBinding b = main.bindingtre;
+        ActivityMainMeeBinding b = main.binding;
         assertSame(content(main), b.getRoot());
         assertSame(main.findViewById(R.id.boostrangeMee), b.boostrangeMee);
         assertSame(main.findViewById(R.id.settingbuttonMee), b.settingbuttonMee);
@@ -64,7 +64,7 @@ public class BindingTest {
         assertFalse(b.hasPendingBindings());
 
         MeeSettingActivity settings = open(MeeSettingActivity.class, null);
-        SettingactivityMeeBinding s = settings.bindingtre;
+        SettingactivityMeeBinding s = settings.binding;
         assertSame(content(settings), s.getRoot());
         assertSame(settings.findViewById(R.id.adLAyoutMee), s.adLAyoutMee.adLAyoutsptre);
         assertSame(s.getRoot(), s.adLAyoutMee.getRoot().getParent());

@@ -18,23 +18,23 @@ import com.branevex.amplifievol.silvester_mee.utils_mee.MeeHoyMyPreferenceManage
 
 /**
  * Base for screens that bind their layout with data binding. Subclasses supply the layout id and
- * set themselves up in loadActivityComponentstre.
+ * set themselves up in loadActivityComponents.
  */
 public abstract class MeeBaseActivity<B extends ViewDataBinding> extends AppCompatActivity {
-    public B bindingtre = null;
+    public B binding = null;
     private static final String TAG = "MeeBaseActivity";
-    MeeHoyMyPreferenceManager preferenceManagerloctre;
+    MeeHoyMyPreferenceManager preferenceManager;
 
-    public abstract int layoutIdtre();
+    public abstract int layoutId();
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        bindingtre = DataBindingUtil.setContentView(MeeBaseActivity.this,layoutIdtre());
-        setContentView(bindingtre.getRoot());
-        preferenceManagerloctre = new MeeHoyMyPreferenceManager(this);
-        // Must run after the binding and preferenceManagerloctre are set, because subclasses use
+        binding = DataBindingUtil.setContentView(MeeBaseActivity.this,layoutId());
+        setContentView(binding.getRoot());
+        preferenceManager = new MeeHoyMyPreferenceManager(this);
+        // Must run after the binding and preferenceManager are set, because subclasses use
         // both and the ad loaders read their ids from the preference manager.
-        loadActivityComponentstre();
+        loadActivityComponents();
     }
 
     public void loadBannerAds(ActivityBannermeeBinding binding) {
@@ -54,11 +54,11 @@ public abstract class MeeBaseActivity<B extends ViewDataBinding> extends AppComp
             public void setSuccessMee() {
 
             }
-        }, preferenceManagerloctre.getGBannerIDMee(), binding.adViewsptre);
+        }, preferenceManager.getGBannerIDMee(), binding.adViewsptre);
     }
 
     public void loadGoogleNative(ActivityNativeadmeeBinding binding) {
-        new MeeHoyAdsGlobalClassEveryTime().showAndLoadGoogleNativeabrtre(this, preferenceManagerloctre.nadIdMee(), binding.containerabrtre, true, 1, new MeeHoyNativeAdListener() {
+        new MeeHoyAdsGlobalClassEveryTime().showAndLoadGoogleNativeabrtre(this, preferenceManager.nadIdMee(), binding.containerabrtre, true, 1, new MeeHoyNativeAdListener() {
             @Override
             public void setNativeSuccessMee() {
 
@@ -72,13 +72,13 @@ public abstract class MeeBaseActivity<B extends ViewDataBinding> extends AppComp
         });
     }
 
-    public void loadInterstitialAdloctre(MeenterstitialAdListener listener, String endpoint) {
+    public void loadInterstitialAd(MeenterstitialAdListener listener, String endpoint) {
         new MeeHoyAdsGlobalClassEveryTime().showIntrestrialAdsabrtre(MeeBaseActivity.this, new MeeHoyadmobCloseEvent() {
             @Override
             public void setAdmobCloseEventMee() {
                 // The endpoint goes back to the listener only from the close callback. The failure
                 // and success callbacks do nothing here.
-                listener.onInterstitialAdClosetre(endpoint);
+                listener.onInterstitialAdClose(endpoint);
             }
 
             @Override
@@ -90,10 +90,10 @@ public abstract class MeeBaseActivity<B extends ViewDataBinding> extends AppComp
             public void setSuccessMee() {
 
             }
-        }, preferenceManagerloctre.fIdMee());
+        }, preferenceManager.fIdMee());
     }
 
-    public abstract void loadActivityComponentstre();
+    public abstract void loadActivityComponents();
 
     @Override
     protected void onResume() {

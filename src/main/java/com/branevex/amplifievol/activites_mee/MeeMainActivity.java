@@ -59,9 +59,9 @@ public class MeeMainActivity extends MeeBaseActivity<ActivityMainMeeBinding> imp
     private final Context mContextMee = MeeMainActivity.this;
 
     @Override
-    public void loadActivityComponentstre() {
-        // Relies on the base class having created preferenceManagerloctre before this call.
-        loadGoogleNative(((ActivityMainMeeBinding) bindingtre).nadViewMee);
+    public void loadActivityComponents() {
+        // Relies on the base class having created preferenceManager before this call.
+        loadGoogleNative(((ActivityMainMeeBinding) binding).nadViewMee);
         activityMee = this;
         prefenrencUtilsMee = new MeeHoyMyPreferenceManager(activityMee);
         adContainerMee = findViewById(R.id.adContainer);
@@ -116,19 +116,19 @@ public class MeeMainActivity extends MeeBaseActivity<ActivityMainMeeBinding> imp
         // below.
         progressMee = preferencesMee.getInt("default", 0);
 
-        ((ActivityMainMeeBinding) bindingtre).serviceMee.setOnClickListener(new View.OnClickListener() {
+        ((ActivityMainMeeBinding) binding).serviceMee.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The string must match a branch in onInterstitialAdClosetre, or nothing happens
+                // The string must match a branch in onInterstitialAdClose, or nothing happens
                 // after the ad closes.
-                loadInterstitialAdloctre(MeeMainActivity.this, "service");
+                loadInterstitialAd(MeeMainActivity.this, "service");
             }
         });
 
-        ((ActivityMainMeeBinding) bindingtre).settingbuttonMee.setOnClickListener(new View.OnClickListener() {
+        ((ActivityMainMeeBinding) binding).settingbuttonMee.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                loadInterstitialAdloctre(MeeMainActivity.this, "setting");
+                loadInterstitialAd(MeeMainActivity.this, "setting");
             }
         });
 
@@ -327,7 +327,7 @@ public class MeeMainActivity extends MeeBaseActivity<ActivityMainMeeBinding> imp
         dialog.show();
     }
     @Override
-    public void onInterstitialAdClosetre(String endpoint) {
+    public void onInterstitialAdClose(String endpoint) {
         // Only "service" and "setting" are handled. Any other endpoint does nothing.
         if (endpoint.equals("service")){
             AlertDialog.Builder builder = new AlertDialog.Builder(MeeMainActivity.this, R.style.AlertDialogTheme);
@@ -355,7 +355,7 @@ public class MeeMainActivity extends MeeBaseActivity<ActivityMainMeeBinding> imp
     }
 
     @Override
-    public int layoutIdtre() {
+    public int layoutId() {
         return R.layout.activity_main_mee;
     }
 }

@@ -36,8 +36,8 @@ public class MeeSettingActivity extends MeeBaseActivity<SettingactivityMeeBindin
     AppCompatActivity activityMee;
 
     @Override
-    public void loadActivityComponentstre() {
-        loadBannerAds(((SettingactivityMeeBinding)bindingtre).adLAyoutMee);
+    public void loadActivityComponents() {
+        loadBannerAds(((SettingactivityMeeBinding)binding).adLAyoutMee);
         activityMee = this;
         prefenrencUtilsMee = new MeeHoyMyPreferenceManager(this);
 
@@ -137,7 +137,7 @@ public class MeeSettingActivity extends MeeBaseActivity<SettingactivityMeeBindin
     }
 
     @Override
-    public int layoutIdtre() {
+    public int layoutId() {
         return R.layout.settingactivity_mee;
     }
 }

@@ -10,7 +10,7 @@ import com.branevex.amplifievol.silvester_mee.listener_mee.MeenterstitialAdListe
 import com.branevex.amplifievol.silvester_mee.utils_mee.MeeHoyMyPreferenceManager
 
 abstract class MeeHdvideoBaseActivity : AppCompatActivity() {
-    var preferenceManagerloctre: MeeHoyMyPreferenceManager? = null
+    var preferenceManager: MeeHoyMyPreferenceManager? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -18,9 +18,9 @@ abstract class MeeHdvideoBaseActivity : AppCompatActivity() {
         // before observeViewModelMee uses it below.
         setContentView(geViewBindingMee())
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-        // Created before observeViewModelMee so subclass setup and loadInterstitialAdloctre can
+        // Created before observeViewModelMee so subclass setup and loadInterstitialAd can
         // read the ad ids.
-        preferenceManagerloctre = MeeHoyMyPreferenceManager(this)
+        preferenceManager = MeeHoyMyPreferenceManager(this)
         observeViewModelMee()
     }
 
@@ -28,17 +28,17 @@ abstract class MeeHdvideoBaseActivity : AppCompatActivity() {
     protected abstract fun observeViewModelMee()
 
     // Shows an interstitial ad and reports the given endpoint to the listener once it is closed
-    open fun loadInterstitialAdloctre(listener: MeenterstitialAdListener, endpoint : String?) {
+    open fun loadInterstitialAd(listener: MeenterstitialAdListener, endpoint : String?) {
         // Only the close callback forwards the endpoint. Success and failure do nothing here, so
         // the listener is never called from them.
         MeeHoyAdsGlobalClassEveryTime().showIntrestrialAdsabrtre(this, object : MeeHoyadmobCloseEvent {
             override fun setSuccessMee() {}
             override fun setAdmobCloseEventMee() {
-                listener.onInterstitialAdClosetre(endpoint)
+                listener.onInterstitialAdClose(endpoint)
             }
 
             override fun setFailedMee() {}
-        },preferenceManagerloctre?.fIdMee())
+        },preferenceManager?.fIdMee())
     }
 
 

@@ -52,12 +52,12 @@ class MeeHdvideoStartActivity : Hilt_MeeHdvideoStartActivity() ,MeenterstitialAd
             // Marks that the start button triggered the ad. redirectMMee navigates only when this
             // is 1, so an ad closing without the click leads nowhere.
             fromWhereMee = 1
-            loadInterstitialAdloctre(this,"next")
+            loadInterstitialAd(this,"next")
         }
 
     }
 
-        override fun onInterstitialAdClosetre(endpoint: String?) {
+        override fun onInterstitialAdClose(endpoint: String?) {
             // Only the "next" endpoint moves on; any other endpoint is ignored.
             if (endpoint == "next") {
                 redirectMMee()

@@ -1,5 +1,5 @@
 package com.branevex.amplifievol.silvester_mee.listener_mee
 
 interface MeenterstitialAdListener {
-    fun onInterstitialAdClosetre(endpoint: String?)
+    fun onInterstitialAdClose(endpoint: String?)
 }
