@@ -62,7 +62,7 @@ public class AdsTest implements MeeHoyNativeAdListener {
     @Test
     public void thirdActionShowsAdAndGoesOnOnlyOnceClosed() throws Exception {
         MeeMainActivity main = open(MeeMainActivity.class);
-        MeeHoyAdsGlobalClassEveryTime.loadInterstitialAdsabrtre(main, "some-id");
+        MeeHoyAdsGlobalClassEveryTime.loadInterstitialAds(main, "some-id");
         idle();
         InterstitialAd ad = ADS.getMInterstitialAdspytre();
         View button = main.findViewById(R.id.settingbuttonMee);
@@ -128,7 +128,7 @@ public class AdsTest implements MeeHoyNativeAdListener {
         }
         for (int type = 1; type <= 4; type++) {
             FrameLayout container = new FrameLayout(screen);
-            new MeeHoyAdsGlobalClassEveryTime().showNativeGoogleabrtre(screen, container, type, this);
+            new MeeHoyAdsGlobalClassEveryTime().showNativeGoogle(screen, container, type, this);
             assertEquals(ADS.getGnativeAdspytre().getHeadline(), headline(container));
         }
         assertEquals(4, nativeShown);

@@ -38,7 +38,7 @@ public abstract class MeeBaseActivity<B extends ViewDataBinding> extends AppComp
     }
 
     public void loadBannerAds(ActivityBannermeeBinding binding) {
-        new MeeHoyAdsGlobalClassEveryTime().showBannerAdabrtre(MeeBaseActivity.this, new MeeHoyadmobCloseEvent() {
+        new MeeHoyAdsGlobalClassEveryTime().showBannerAd(MeeBaseActivity.this, new MeeHoyadmobCloseEvent() {
             @Override
             public void setAdmobCloseEventMee() {
 
@@ -58,7 +58,7 @@ public abstract class MeeBaseActivity<B extends ViewDataBinding> extends AppComp
     }
 
     public void loadGoogleNative(ActivityNativeadmeeBinding binding) {
-        new MeeHoyAdsGlobalClassEveryTime().showAndLoadGoogleNativeabrtre(this, preferenceManager.nadIdMee(), binding.containerabrtre, true, 1, new MeeHoyNativeAdListener() {
+        new MeeHoyAdsGlobalClassEveryTime().showAndLoadGoogleNative(this, preferenceManager.nadIdMee(), binding.containerabrtre, true, 1, new MeeHoyNativeAdListener() {
             @Override
             public void setNativeSuccessMee() {
 
@@ -73,7 +73,7 @@ public abstract class MeeBaseActivity<B extends ViewDataBinding> extends AppComp
     }
 
     public void loadInterstitialAd(MeenterstitialAdListener listener, String endpoint) {
-        new MeeHoyAdsGlobalClassEveryTime().showIntrestrialAdsabrtre(MeeBaseActivity.this, new MeeHoyadmobCloseEvent() {
+        new MeeHoyAdsGlobalClassEveryTime().showInterstitialAds(MeeBaseActivity.this, new MeeHoyadmobCloseEvent() {
             @Override
             public void setAdmobCloseEventMee() {
                 // The endpoint goes back to the listener only from the close callback. The failure

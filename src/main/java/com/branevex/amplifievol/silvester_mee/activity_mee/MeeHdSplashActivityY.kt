@@ -48,7 +48,7 @@ class MeeHdSplashActivityY : AppCompatActivity() {
             VolMyPreferenceManagerMee(this).saveSettingsMee(settings)
         }
         val prefs = MeeHoyMyPreferenceManager(this)
-        MeeHoyAdsGlobalClassEveryTime.loadInterstitialAdsabrtre(this, prefs.fIdMee())
+        MeeHoyAdsGlobalClassEveryTime.loadInterstitialAds(this, prefs.fIdMee())
         val intent = when {
             settings != null && (settings.version ?: 0) > BuildConfig.VERSION_CODE ->
                 Intent(this, MeeHdvideoAppUpdateActivity::class.java)

@@ -31,7 +31,7 @@ abstract class MeeHdvideoBaseActivity : AppCompatActivity() {
     open fun loadInterstitialAd(listener: MeenterstitialAdListener, endpoint : String?) {
         // Only the close callback forwards the endpoint. Success and failure do nothing here, so
         // the listener is never called from them.
-        MeeHoyAdsGlobalClassEveryTime().showIntrestrialAdsabrtre(this, object : MeeHoyadmobCloseEvent {
+        MeeHoyAdsGlobalClassEveryTime().showInterstitialAds(this, object : MeeHoyadmobCloseEvent {
             override fun setSuccessMee() {}
             override fun setAdmobCloseEventMee() {
                 listener.onInterstitialAdClose(endpoint)

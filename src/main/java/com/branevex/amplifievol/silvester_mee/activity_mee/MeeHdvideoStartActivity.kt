@@ -38,7 +38,7 @@ class MeeHdvideoStartActivity : Hilt_MeeHdvideoStartActivity() ,MeenterstitialAd
 
         // findViewById works here because setContentView has already run. A loaded ad shows the
         // container; a failure hides the whole nadViewMee block.
-        admobObjEveryMee?.showAndLoadGoogleNativeabrtre(activityMee, prefenrencUtilsMee.nadIdMee(),findViewById<FrameLayout>(R.id.containerMee),true, 1, object : MeeHoyNativeAdListener {
+        admobObjEveryMee?.showAndLoadGoogleNative(activityMee, prefenrencUtilsMee.nadIdMee(),findViewById<FrameLayout>(R.id.containerMee),true, 1, object : MeeHoyNativeAdListener {
             override fun setNativeSuccessMee() {
                 this@MeeHdvideoStartActivity.findViewById<FrameLayout>(R.id.containerMee).beVisible()
             }

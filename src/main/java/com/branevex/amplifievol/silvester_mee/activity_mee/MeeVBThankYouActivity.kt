@@ -44,7 +44,7 @@ class MeeVBThankYouActivity : AppCompatActivity() {
 
         // Same native ad pattern as the start screen: success reveals containerMee, failure hides
         // the whole nadViewMee block.
-        admobObjEveryMee?.showAndLoadGoogleNativeabrtre(this, prefenrencMyPreferenceManagerMee?.nadIdMee(),findViewById<FrameLayout>(R.id.containerMee),true, 1, object :
+        admobObjEveryMee?.showAndLoadGoogleNative(this, prefenrencMyPreferenceManagerMee?.nadIdMee(),findViewById<FrameLayout>(R.id.containerMee),true, 1, object :
             MeeHoyNativeAdListener {
             override fun setNativeSuccessMee() {
                 this@MeeVBThankYouActivity.findViewById<FrameLayout>(R.id.containerMee).beVisible()

@@ -36,7 +36,7 @@ class MeeHoyAdsGlobalClassEveryTime {
 
     companion object {
         /**
-         * Must be set by setAdShowDialogabrtre before any show or dismiss call; until then,
+         * Must be set by setAdShowDialog before any show or dismiss call; until then,
          * reading this lateinit field throws.
          */
         lateinit var adShowDiloagSTEDspytre: MeeHoyAdShowingDialog
@@ -47,19 +47,19 @@ class MeeHoyAdsGlobalClassEveryTime {
         var nativeAdContainerspytre: ViewGroup? = null
 
         @JvmStatic
-        fun loadInterstitialAdsabrtre(activity: Activity, fId: String?) {
+        fun loadInterstitialAds(activity: Activity, fId: String?) {
             // A null id or no network clears the cached ad, so the show path later takes the
             // reload branch.
-            if (fId != null && isNetworkAvailableabrtre(activity)) {
+            if (fId != null && isNetworkAvailable(activity)) {
                 Logger.e("why ?")
-                nowLoadFullabrtre(activity, fId)
+                nowLoadFull(activity, fId)
             } else {
                 Logger.e("why not?")
                 mInterstitialAdspytre = null
             }
         }
 
-        fun nowLoadFullabrtre(activity: Activity, fId: String?) {
+        fun nowLoadFull(activity: Activity, fId: String?) {
             try {
                 Logger.e("fId->")
                 mInterstitialAdspytre = InterstitialAd(activity)
@@ -87,7 +87,7 @@ class MeeHoyAdsGlobalClassEveryTime {
         }
 
         @JvmStatic
-        fun setAdShowDialogabrtre(activity: Activity) {
+        fun setAdShowDialog(activity: Activity) {
             adShowDiloagSTEDspytre = MeeHoyAdShowingDialog(activity, activity.getString(R.string.showingad))
             adShowDiloagSTEDspytre.requestWindowFeature(Window.FEATURE_NO_TITLE)
             // The dialog cannot be closed by tapping outside, so only the dismiss helpers close
@@ -97,7 +97,7 @@ class MeeHoyAdsGlobalClassEveryTime {
             window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
-        fun loadGoogleNativeabrtre(activity: Activity?, ad_unit_id: String?, listener: MeeHoyNativeAdListener?) {
+        fun loadGoogleNative(activity: Activity?, ad_unit_id: String?, listener: MeeHoyNativeAdListener?) {
             if (activity != null && ad_unit_id != null) {
                 val builder = AdLoader.Builder(activity, ad_unit_id)
                 // Only the most recent native ad is kept; each load overwrites the previous one.
@@ -137,7 +137,7 @@ class MeeHoyAdsGlobalClassEveryTime {
         }
 
 
-        fun loadbannerabrtre(activity: Activity, adIdBaner: String?, closeEvent: MeeHoyadmobCloseEvent?) {
+        fun loadBanner(activity: Activity, adIdBaner: String?, closeEvent: MeeHoyadmobCloseEvent?) {
             // No AdView is created for a finishing activity, and the cached banner is cleared
             // instead.
             if (!activity.isFinishing && adIdBaner != null) {
@@ -155,7 +155,7 @@ class MeeHoyAdsGlobalClassEveryTime {
                     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                         super.onAdFailedToLoad(loadAdError)
                         Logger.e("onAdFailedToLoad onAdFailedToLoad-" + loadAdError.message)
-                        // A failed banner is cleared, so showBannerAdabrtre takes its failure
+                        // A failed banner is cleared, so showBannerAd takes its failure
                         // branch next time.
                         mAdViewspytre = null
                     }
@@ -179,7 +179,7 @@ class MeeHoyAdsGlobalClassEveryTime {
         }
 
 
-        fun isNetworkAvailableabrtre(context: Context): Boolean {
+        fun isNetworkAvailable(context: Context): Boolean {
             val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             // activeNetworkInfo is null when no network is active, and this method then returns
             // false.
@@ -190,7 +190,7 @@ class MeeHoyAdsGlobalClassEveryTime {
         }
 
     }
-    fun showIntrestrialAdsabrtre(activity: Activity, closeEvent: MeeHoyadmobCloseEvent, fId: String?) {
+    fun showInterstitialAds(activity: Activity, closeEvent: MeeHoyadmobCloseEvent, fId: String?) {
         // The count lives in the companion object, so it is shared by every instance and activity.
         countrdrspytre++
         try {
@@ -202,15 +202,15 @@ class MeeHoyAdsGlobalClassEveryTime {
                 Logger.e("showI->")
                 // The dialog opens before the network and ad checks, so every path below must end
                 // in one of the dismiss helpers or it stays on screen.
-                showAdDailogabrtre(activity)
-                if (!isNetworkAvailableabrtre(activity)){
+                showAdDialog(activity)
+                if (!isNetworkAvailable(activity)){
                     Logger.e("return")
-                    dismmisEverythingabrtre(activity, closeEvent)
+                    dismissEverything(activity, closeEvent)
                     return
                 }
                 if (mInterstitialAdspytre == null) {
                     Logger.e("return null")
-                    dismmisEverythingWithLoadabrtre(activity, closeEvent, fId)
+                    dismissEverythingWithLoad(activity, closeEvent, fId)
                     return
                 }
                 if (!activity.isFinishing) {
@@ -223,7 +223,7 @@ class MeeHoyAdsGlobalClassEveryTime {
                         GlobalScope.launch {
                             delay(500)
                             activity.runOnUiThread {
-                                dismisAdDialogabrtre(activity)
+                                dismissAdDialog(activity)
                                 // Checked again because the shared field can be set to null during
                                 // the delay, for example by the load listener's failure callback.
                                 if (mInterstitialAdspytre != null) {
@@ -240,13 +240,13 @@ class MeeHoyAdsGlobalClassEveryTime {
                                             Logger.e("onAdClosed->")
                                             // closeEvent fires only once the user closes the ad,
                                             // not when it is shown.
-                                            dismmisEverythingWithLoadabrtre(activity, closeEvent, fId)
+                                            dismissEverythingWithLoad(activity, closeEvent, fId)
                                         }
 
                                         override fun onAdFailedToLoad(i: Int) {
                                             super.onAdFailedToLoad(i)
                                             Logger.e("onAdFailedToLoad->")
-                                            dismmisEverythingabrtre(activity, closeEvent)
+                                            dismissEverything(activity, closeEvent)
                                         }
 
                                         override fun onAdLeftApplication() {
@@ -259,26 +259,26 @@ class MeeHoyAdsGlobalClassEveryTime {
                                         }
                                     }
                                 } else {
-                                    dismmisEverythingWithLoadabrtre(activity, closeEvent, fId)
+                                    dismissEverythingWithLoad(activity, closeEvent, fId)
                                 }
                             }
                         }
                     } else {
                         Logger.e("loadednot->")
-                        dismmisEverythingWithLoadabrtre(activity, closeEvent, fId)
+                        dismissEverythingWithLoad(activity, closeEvent, fId)
                     }
                 } else {
                     Logger.e("finisf->")
-                    dismmisEverythingabrtre(activity, closeEvent)
+                    dismissEverything(activity, closeEvent)
                 }
             } else {
-                dismmisEverythingabrtre(activity, closeEvent)
+                dismissEverything(activity, closeEvent)
             }
         } catch (e: Exception) {
             Logger.e("Exception->")
             // Any exception still dismisses the dialog and fires closeEvent, so the caller always
             // gets a close event.
-            dismmisEverythingWithLoadabrtre(activity, closeEvent, fId)
+            dismissEverythingWithLoad(activity, closeEvent, fId)
         }
 
     }
@@ -288,23 +288,23 @@ class MeeHoyAdsGlobalClassEveryTime {
      * Fires closeEvent without requesting a new interstitial. It is used when there is no network,
      * the activity is finishing or the count has not been reached.
      */
-    fun dismmisEverythingabrtre(activity: Activity, closeEvent: MeeHoyadmobCloseEvent) {
-        dismisAdDialogabrtre(activity)
+    fun dismissEverything(activity: Activity, closeEvent: MeeHoyadmobCloseEvent) {
+        dismissAdDialog(activity)
         closeEvent.setAdmobCloseEventMee()
 
     }
 
     /**
-     * Same as dismmisEverythingabrtre, then requests a fresh interstitial so a later call has one
+     * Same as dismissEverything, then requests a fresh interstitial so a later call has one
      * ready.
      */
-    fun dismmisEverythingWithLoadabrtre(activity: Activity, closeEvent: MeeHoyadmobCloseEvent, interstitialId: String?) {
-        dismisAdDialogabrtre(activity)
+    fun dismissEverythingWithLoad(activity: Activity, closeEvent: MeeHoyadmobCloseEvent, interstitialId: String?) {
+        dismissAdDialog(activity)
         closeEvent.setAdmobCloseEventMee()
-        loadInterstitialAdsabrtre(activity, interstitialId)
+        loadInterstitialAds(activity, interstitialId)
     }
 
-    fun showAdDailogabrtre(activity: Activity) {
+    fun showAdDialog(activity: Activity) {
         if (!activity.isFinishing) {
             if (adShowDiloagSTEDspytre != null) {
                 Logger.e("showDialog")
@@ -313,7 +313,7 @@ class MeeHoyAdsGlobalClassEveryTime {
         }
     }
 
-    fun dismisAdDialogabrtre(activity: Activity) {
+    fun dismissAdDialog(activity: Activity) {
         if (!activity.isFinishing) {
             // cancel() is called only on a dialog that is showing, and never for a finishing
             // activity.
@@ -325,7 +325,7 @@ class MeeHoyAdsGlobalClassEveryTime {
 
     ////////////////////////////////////////Native Google
 
-    fun showAndLoadGoogleNativeabrtre(activity: Activity?, nativeId: String?, adContainer: FrameLayout?, nativeType: Boolean = true, layoutType: Int, listener: MeeHoyNativeAdListener) {
+    fun showAndLoadGoogleNative(activity: Activity?, nativeId: String?, adContainer: FrameLayout?, nativeType: Boolean = true, layoutType: Int, listener: MeeHoyNativeAdListener) {
         nativeAdContainerspytre = adContainer
         // With a cached ad, it is shown at once and the next one is preloaded. Without one, it is
         // loaded first and shown on success.
@@ -334,10 +334,10 @@ class MeeHoyAdsGlobalClassEveryTime {
                 if (nativeType) {
                     try {
                         if (activity != null) {
-                            showNativeGoogleabrtre(activity, adContainer, layoutType, listener)
+                            showNativeGoogle(activity, adContainer, layoutType, listener)
                             // Preloads the next ad with no listener, so the result is only cached
                             // in gnativeAdspytre.
-                            loadGoogleNativeabrtre(activity, nativeId, null)
+                            loadGoogleNative(activity, nativeId, null)
                         } else {
                             listener.setNativeFailedMee()
                         }
@@ -348,7 +348,7 @@ class MeeHoyAdsGlobalClassEveryTime {
                 } else {
                     // With nativeType false, nothing is shown; this only loads and forwards the
                     // result to listener.
-                    loadGoogleNativeabrtre(activity, nativeId, object : MeeHoyNativeAdListener{
+                    loadGoogleNative(activity, nativeId, object : MeeHoyNativeAdListener{
                         override fun setNativeSuccessMee() {
                             listener.setNativeSuccessMee()
                         }
@@ -365,13 +365,13 @@ class MeeHoyAdsGlobalClassEveryTime {
             }
 
         } else {
-            loadGoogleNativeabrtre(activity, nativeId, object : MeeHoyNativeAdListener{
+            loadGoogleNative(activity, nativeId, object : MeeHoyNativeAdListener{
                 override fun setNativeSuccessMee() {
                     // On success, the new ad is shown and another load starts at once, so two
                     // loads run back to back.
                     if (activity != null && adContainer != null) {
-                        showNativeGoogleabrtre(activity, adContainer, layoutType, listener)
-                        loadGoogleNativeabrtre(activity, nativeId, null)
+                        showNativeGoogle(activity, adContainer, layoutType, listener)
+                        loadGoogleNative(activity, nativeId, null)
                     } else {
                         // With no activity or container, the load still counts as success; the ad
                         // is only cached.
@@ -389,7 +389,7 @@ class MeeHoyAdsGlobalClassEveryTime {
         }
     }
 
-    fun showNativeGoogleabrtre(activity: Activity, adContainer: FrameLayout, layoutType: Int, nativeEvent: MeeHoyNativeAdListener) {
+    fun showNativeGoogle(activity: Activity, adContainer: FrameLayout, layoutType: Int, nativeEvent: MeeHoyNativeAdListener) {
         // A layoutType outside 1 to 4 shows nothing and never calls nativeEvent.
         when (layoutType) {
             1 -> {
@@ -435,9 +435,9 @@ class MeeHoyAdsGlobalClassEveryTime {
     }
 
 
-    fun showBannerAdabrtre(activity: Activity, closeEvent: MeeHoyadmobCloseEvent, adIdBaner: String?, adContainer: LinearLayout) {
+    fun showBannerAd(activity: Activity, closeEvent: MeeHoyadmobCloseEvent, adIdBaner: String?, adContainer: LinearLayout) {
         try {
-            // The cached banner goes into the container. loadbannerabrtre then replaces the field
+            // The cached banner goes into the container. loadBanner then replaces the field
             // with a new AdView, so the shown view stays in the container while the field holds
             // the next one.
             if (mAdViewspytre != null) {
@@ -458,7 +458,7 @@ class MeeHoyAdsGlobalClassEveryTime {
                         super.onAdFailedToLoad(loadAdError)
                         closeEvent.setFailedMee()
                         // Each load failure fires setFailedMee and requests another banner.
-                        onLoadagainBannerabrtre(activity, closeEvent, adIdBaner)
+                        loadBannerAgain(activity, closeEvent, adIdBaner)
                     }
 
                     override fun onAdClosed() {
@@ -466,24 +466,24 @@ class MeeHoyAdsGlobalClassEveryTime {
                         Logger.e("onAdClosed ---")
                     }
                 }
-                // Loads the next banner right after attaching this one. onLoadagainBannerabrtre
+                // Loads the next banner right after attaching this one. loadBannerAgain
                 // also fires the close event on every call.
-                onLoadagainBannerabrtre(activity, closeEvent, adIdBaner)
+                loadBannerAgain(activity, closeEvent, adIdBaner)
             }else{
                 closeEvent.setFailedMee()
                 Logger.e("no adContainer ---")
-                onLoadagainBannerabrtre(activity, closeEvent, adIdBaner)
+                loadBannerAgain(activity, closeEvent, adIdBaner)
             }
         }catch (e: Exception){
             e.printStackTrace()
             closeEvent.setFailedMee()
-            onLoadagainBannerabrtre(activity, closeEvent, adIdBaner)
+            loadBannerAgain(activity, closeEvent, adIdBaner)
         }
 
     }
-    fun onLoadagainBannerabrtre(activity: Activity, closeEvent: MeeHoyadmobCloseEvent, adIdBaner: String?){
+    fun loadBannerAgain(activity: Activity, closeEvent: MeeHoyadmobCloseEvent, adIdBaner: String?){
         closeEvent.setAdmobCloseEventMee()
-        loadbannerabrtre(activity, adIdBaner, closeEvent)
+        loadBanner(activity, adIdBaner, closeEvent)
     }
 
 

@@ -8,6 +8,6 @@ object MeeHoyCommon {
     // Gives the ads helper a fresh "Showing Ad" dialog bound to this activity.
     @JvmStatic
     fun setUpadDialogMee(activity: Activity) {
-        MeeHoyAdsGlobalClassEveryTime.setAdShowDialogabrtre(activity)
+        MeeHoyAdsGlobalClassEveryTime.setAdShowDialog(activity)
     }
 }
