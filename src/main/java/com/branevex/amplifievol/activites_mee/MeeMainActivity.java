@@ -61,13 +61,12 @@ public class MeeMainActivity extends MeeBaseActivity<ActivityMainMeeBinding> imp
     @Override
     public void loadActivityComponents() {
         // Relies on the base class having created preferenceManager before this call.
-        loadGoogleNative(((ActivityMainMeeBinding) binding).nadViewMee);
+        loadGoogleNative(binding.nadViewMee);
         activityMee = this;
         prefenrencUtilsMee = new MeeHoyMyPreferenceManager(activityMee);
         adContainerMee = findViewById(R.id.adContainer);
         admobObjEveryMee = new MeeHoyAdsGlobalClassEveryTime();
 
-        AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         // Hardware volume keys then change the same stream the volume slider sets.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         layoutVolumeMee = findViewById(R.id.layoutVolumeMee);
@@ -116,7 +115,7 @@ public class MeeMainActivity extends MeeBaseActivity<ActivityMainMeeBinding> imp
         // below.
         progressMee = preferencesMee.getInt("default", 0);
 
-        ((ActivityMainMeeBinding) binding).serviceMee.setOnClickListener(new View.OnClickListener() {
+        binding.serviceMee.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The string must match a branch in onInterstitialAdClose, or nothing happens
@@ -125,7 +124,7 @@ public class MeeMainActivity extends MeeBaseActivity<ActivityMainMeeBinding> imp
             }
         });
 
-        ((ActivityMainMeeBinding) binding).settingbuttonMee.setOnClickListener(new View.OnClickListener() {
+        binding.settingbuttonMee.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 loadInterstitialAd(MeeMainActivity.this, "setting");
@@ -141,7 +140,7 @@ public class MeeMainActivity extends MeeBaseActivity<ActivityMainMeeBinding> imp
                 audioManagerMee.setStreamVolume(AudioManager.STREAM_MUSIC , progress, 0);
                 mediavolumeMee = audioManagerMee.getStreamVolume(AudioManager.STREAM_MUSIC);
                 maxVolMee = audioManagerMee.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-                volvalueMee.setText(String.valueOf(progress + "%" ));
+                volvalueMee.setText(progress + "%");
 
                 preferencesMee = getSharedPreferences("vol", Context.MODE_PRIVATE);
                 editorMee = preferencesMee.edit();
@@ -160,7 +159,7 @@ public class MeeMainActivity extends MeeBaseActivity<ActivityMainMeeBinding> imp
         // progress is applied to the stream. If it equals the current progress, no callback fires,
         // so the label is set on the next line.
         volrangeMee.setProgress(progressMee);
-        volvalueMee.setText(String.valueOf(progressMee + "%" ));
+        volvalueMee.setText(progressMee + "%");
         boostvalueMee.setText( "0%");
         boostrangeMee.setOnSeekBarChangeListener (new SeekBar.OnSeekBarChangeListener() {
                                                     @Override
@@ -169,7 +168,7 @@ public class MeeMainActivity extends MeeBaseActivity<ActivityMainMeeBinding> imp
                                                         // Always called with fixed arguments. The slider
                                                         // value itself is only shown and saved.
                                                         setVolumeMee();
-                                                        boostvalueMee.setText(String.valueOf(progress + "%" ));
+                                                        boostvalueMee.setText(progress + "%");
 
                                                         preferencesMee = getSharedPreferences("vol", Context.MODE_PRIVATE);
                                                         editorMee = preferencesMee.edit();
@@ -234,7 +233,7 @@ public class MeeMainActivity extends MeeBaseActivity<ActivityMainMeeBinding> imp
     @SuppressLint("WrongConstant")
     private void setVolumeMee() {
         // Passes 50 and 0 every time, whatever the slider shows.
-        MeeVolumeBoosterServiceY.setVolumeMee(50, 0, this );
+        MeeVolumeBoosterServiceY.setVolumeMee(MeeVolumeBoosterServiceY.GAIN_STEP_MEE, MeeVolumeBoosterServiceY.OUTPUT_MIX_SESSION_MEE, this );
     }
 
     @Override

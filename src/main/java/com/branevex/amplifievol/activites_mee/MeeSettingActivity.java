@@ -37,15 +37,15 @@ public class MeeSettingActivity extends MeeBaseActivity<SettingactivityMeeBindin
 
     @Override
     public void loadActivityComponents() {
-        loadBannerAds(((SettingactivityMeeBinding)binding).adLAyoutMee);
+        loadBannerAds(binding.adLAyoutMee);
         activityMee = this;
         prefenrencUtilsMee = new MeeHoyMyPreferenceManager(this);
 
         adContainerMee = findViewById(R.id.adViewMee);
 
-        onbootcheckboxMee = (CheckBox) findViewById(R.id.select1Mee);
-        volumecontrolcheckboxMee = (CheckBox) findViewById(R.id.select2Mee);
-        boostcheckboxMee = (CheckBox) findViewById(R.id.select3Mee);
+        onbootcheckboxMee = findViewById(R.id.select1Mee);
+        volumecontrolcheckboxMee = findViewById(R.id.select2Mee);
+        boostcheckboxMee = findViewById(R.id.select3Mee);
 
         // All three options read as true until the user changes them.
         SharedPreferences preferencescheck = getSharedPreferences("save", MODE_PRIVATE);

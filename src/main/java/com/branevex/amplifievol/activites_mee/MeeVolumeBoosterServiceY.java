@@ -20,8 +20,8 @@ import com.branevex.amplifievol.R;
  */
 public class MeeVolumeBoosterServiceY extends Service {
     /** Gain in millibels for each step of the boost slider. */
-    private static final int GAIN_STEP_MEE = 50;
-    private static final int OUTPUT_MIX_SESSION_MEE = 0;
+    static final int GAIN_STEP_MEE = 50;
+    static final int OUTPUT_MIX_SESSION_MEE = 0;
     private static LoudnessEnhancer enhancerMee;
 
     /** Creates the loudness effect on the global output mix once. */

@@ -168,7 +168,7 @@ class MeeHoyAdsGlobalClassEveryTime {
                     override fun onAdLoaded() {
                         super.onAdLoaded()
                         if (closeEvent != null){
-                            closeEvent!!.setSuccessMee()
+                            closeEvent.setSuccessMee()
                         }
                         Logger.e("onAdLoaded ---")
                     }
@@ -398,7 +398,7 @@ class MeeHoyAdsGlobalClassEveryTime {
                 val adView = activity.layoutInflater.inflate(R.layout.native_single_start_mee, null) as UnifiedNativeAdView
                 // Requires a loaded native ad; both callers reach here only after one is cached.
                 MeeHoyNativeGoogle().populateUnifiedNativeAdViewStartMee(gnativeAdspytre!!, adView)
-                adContainer!!.removeAllViews()
+                adContainer.removeAllViews()
                 adContainer.addView(adView)
                 nativeEvent.setNativeSuccessMee()
             }
@@ -407,7 +407,7 @@ class MeeHoyAdsGlobalClassEveryTime {
                 Logger.e("native Show-> 2")
                 val adView = activity.layoutInflater.inflate(R.layout.native_g_dialog_wld_mee, null) as UnifiedNativeAdView
                 MeeHoyNativeGoogle().populateUnifiedNativeAdViewDMee(gnativeAdspytre!!, adView)
-                adContainer!!.removeAllViews()
+                adContainer.removeAllViews()
                 adContainer.addView(adView)
                 nativeEvent.setNativeSuccessMee()
             }
@@ -416,7 +416,7 @@ class MeeHoyAdsGlobalClassEveryTime {
                 Logger.e("native Show-> 3")
                 val adView = activity.layoutInflater.inflate(R.layout.wld_native_single_gad_unified_mee, null) as UnifiedNativeAdView
                 MeeHoyNativeGoogle().populateUnifiedNativeAdViewUnifiMee(gnativeAdspytre!!, adView)
-                adContainer!!.removeAllViews()
+                adContainer.removeAllViews()
                 adContainer.addView(adView)
                 nativeEvent.setNativeSuccessMee()
             }
@@ -426,7 +426,7 @@ class MeeHoyAdsGlobalClassEveryTime {
                 Logger.e("native Show-> 4")
                 val adView = activity.layoutInflater.inflate(R.layout.native_single_gad_vd_wld_mee, null) as UnifiedNativeAdView
                 MeeHoyNativeGoogle().populateUnifiedNativeAdViewUnifiMee(gnativeAdspytre!!, adView)
-                adContainer!!.removeAllViews()
+                adContainer.removeAllViews()
                 adContainer.addView(adView)
                 nativeEvent.setNativeSuccessMee()
             }
